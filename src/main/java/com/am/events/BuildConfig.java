@@ -1,0 +1,5 @@
+package com.am.events;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = true;
+}
