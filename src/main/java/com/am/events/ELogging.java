@@ -42,7 +42,7 @@ public class ELogging {
 
     public static void verbose(boolean stackTraceOut) { // 2
 
-        verbose(defaultLog, null, false, stackTraceOut);
+        verbose(defaultLog, null, stackTraceOut, false);
     }
 
     public static void verbose(String text) { // 3
@@ -52,7 +52,7 @@ public class ELogging {
 
     public static void verbose(String text, boolean stackTraceOut) { // 4
 
-        verbose(text, null, false, stackTraceOut);
+        verbose(text, null, stackTraceOut, false);
     }
 
     public static void verbose(Throwable tr) { // 5
