@@ -37,7 +37,7 @@ public class ELogging {
 
     public static void verbose() { // 1
 
-        verbose(defaultLog, null, false, true);
+        verbose(defaultLog, null, true, false);
     }
 
     public static void verbose(boolean stackTraceOut) { // 2
