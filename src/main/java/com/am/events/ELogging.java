@@ -70,9 +70,9 @@ public class ELogging {
         verbose(text, tr, true, false);
     }
 
-    public static void verbose(String text, boolean stackTraceOut, boolean showTread) { // 8
+    public static void verbose(String text, boolean stackTraceOut, boolean showThread) { // 8
 
-        verbose(text, null, stackTraceOut, showTread);
+        verbose(text, null, stackTraceOut, showThread);
     }
 
 
@@ -124,9 +124,9 @@ public class ELogging {
         debug(text, tr, true, false);
     }
 
-    public static void debug(String text, boolean stackTraceOut, boolean showTreadName) { // 8
+    public static void debug(String text, boolean stackTraceOut, boolean showThreadName) { // 8
 
-        debug(text, null, stackTraceOut, showTreadName);
+        debug(text, null, stackTraceOut, showThreadName);
     }
 
     /**
